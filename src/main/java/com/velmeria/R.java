@@ -436,7 +436,7 @@ public final class R {
     public static final class styleable {
         public static int OutlineTextView_outlineColor = 0;
         public static int OutlineTextView_outlineWidth = 1;
-        public static int[] OutlineTextView = {2130969555, 2130969556};
+        public static int[] OutlineTextView = {2130772947, 2130772948};
 
         private styleable() {
         }
@@ -501,8 +501,8 @@ public final class R {
     }
 
     public static final class attr {
-        public static int outlineColor = 2130969555;
-        public static int outlineWidth = 2130969556;
+        public static int outlineColor = 2130772947;
+        public static int outlineWidth = 2130772948;
 
         private attr() {
         }

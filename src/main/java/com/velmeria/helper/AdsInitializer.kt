@@ -10,7 +10,7 @@ import com.velmeria.utils.manger.AdmobAdsManager
  * <p>
  * Application class that starts the AdMob SDK when the app is created.
  */
-class AdsInitializer : Application() {
+open class AdsInitializer : Application() {
 
     /**
      * Runs once per process, before any activity, service or receiver is created.

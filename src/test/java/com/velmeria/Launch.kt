@@ -1,0 +1,59 @@
+package com.velmeria
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (mvn -Pstart test): Robolectric, the app's host here, launches MainActivity
+ * under the manifest's application class, lets the app run, prints the screen shown at each step
+ * and writes a screenshot of each step under target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
+class Launch {
+
+    private lateinit var activity: MainActivity
+    private var step = 0
+
+    @Test
+    fun start() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        show("start")
+        repeat(6) { idle(1000); show("after ${it + 1} s") }
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun show(label: String) {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = navHost.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val name = "%02d-%s%s".format(++step, screen, if (dialog != null) "-dialog" else "")
+        println("step $step ($label): $screen${if (dialog != null) " with a dialog" else ""}")
+        save(dialog?.window?.decorView ?: activity.window.decorView, name)
+    }
+
+    private fun save(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream().use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+}
