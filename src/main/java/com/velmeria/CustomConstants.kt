@@ -8,4 +8,11 @@ object CustomConstants {
         20_000, 40_000, 80_000, 160_000, 320_000,
         640_000, 1_250_000, 2_500_000, 5_000_000, 10_000_000
     )
+
+    // The stored count of each lifeline, in the quiz's order: 50:50, audience poll, ask the
+    // expert, swap the question. The quiz spends them and the shop sells them.
+    val lifeLineKeys = listOf("lifeline_fifty", "lifeline_poll", "lifeline_expert", "lifeline_swap")
+
+    // How many of each lifeline a new player has.
+    const val DEFAULT_LIFELINE_COUNT = 1L
 }
