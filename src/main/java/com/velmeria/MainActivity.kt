@@ -2,13 +2,21 @@ package com.velmeria
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.velmeria.helper.AnalyticsHelper
 import com.velmeria.helper.SharedPrefsHelper
+import com.velmeria.online_data.UpdateChecker
+import com.velmeria.ui.dialogs.UpdateAppDialogFragment
+import com.velmeria.utils.AppVersion
 import com.velmeria.utils.manger.DataManager
 import com.velmeria.utils.manger.SoundManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The one activity: hosts the navigation graph of splash, home, quiz and shop.
@@ -20,6 +28,7 @@ class MainActivity : AppCompatActivity() {
         loadSettings()
         setContentView(R.layout.activity_main)
         SoundManager.initSoundEffects(this)
+        if (savedInstanceState == null) checkForUpdate()
     }
 
     override fun onResume() {
@@ -46,6 +55,22 @@ class MainActivity : AppCompatActivity() {
         DataManager.isSoundEnabled = SharedPrefsHelper.getBool(this, "sound", true)
         DataManager.isVoiceEnabled = SharedPrefsHelper.getBool(this, "voice", true)
         DataManager.isQuizTimerEnabled = SharedPrefsHelper.getBool(this, "timer", true)
+    }
+
+    /**
+     * Reads the update record off the main thread and opens the update dialog when it names a newer
+     * version than the installed one.
+     */
+    private fun checkForUpdate() {
+        val info = packageManager.getPackageInfo(packageName, 0)
+        val installed = AppVersion(info.versionName ?: "", PackageInfoCompat.getLongVersionCode(info))
+        val checker = UpdateChecker(getString(R.string.update_url))
+        lifecycleScope.launch {
+            val update = withContext(Dispatchers.IO) { checker.newerVersion(installed) }
+            if (update != null && !supportFragmentManager.isStateSaved) {
+                UpdateAppDialogFragment().apply { updateData = update }.show(supportFragmentManager, "update")
+            }
+        }
     }
 
     private fun hideSystemUI() {

@@ -405,6 +405,7 @@ public final class R {
         public static int tap_to_continue = 2131952080;
         public static int timer = 2131952082;
         public static int update = 2131952085;
+        public static int update_url = 2131952384;
         public static int voice = 2131952086;
         public static int watch = 2131952087;
         public static int welcome = 2131952089;

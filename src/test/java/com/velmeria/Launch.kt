@@ -1,10 +1,15 @@
 package com.velmeria
 
+import airtable.UpdateServer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import com.velmeria.ui.dialogs.UpdateAppDialogFragment
+import kotlinx.coroutines.job
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,13 +34,27 @@ class Launch {
 
     private lateinit var activity: MainActivity
     private var step = 0
+    private var updateServer: UpdateServer? = null
+
+    @After
+    fun stopUpdateServer() {
+        updateServer?.stop()
+    }
 
     @Test
     fun start() {
+        // The stand-in update table names a newer version, so the start shows the update dialog.
+        updateServer = UpdateServer(File("stubs/airtable/update-records.json").toPath())
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val updateCheck = activity.lifecycleScope.coroutineContext.job
+        repeat(500) { if (updateCheck.children.any()) { Thread.sleep(10); idle(0) } }
         show("start")
         repeat(6) { idle(1000); show("after ${it + 1} s") }
+        (activity.supportFragmentManager.findFragmentByTag("update") as UpdateAppDialogFragment)
+            .requireView().findViewById<View>(R.id.btnPopUpCross)!!.performClick()
+        idle(1000)
+        show("update dialog closed")
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
