@@ -68,5 +68,5 @@ awk '
   END { print "</resources>" }' "$T/aapt-first/defined.txt" src/main/java/com/velmeria/R.java > "$PINNED/values/public.xml"
 
 # 4. The second run writes the resource table; the committed R.java stays the app's R.
-aapt_run "$GEN" -S "$PINNED" -F "$T/resources.ap_"
+aapt_run "$GEN" -S "$PINNED" -A src/main/assets -F "$T/resources.ap_"
 rm -f "$GEN/com/velmeria/R.java"

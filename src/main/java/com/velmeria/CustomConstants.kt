@@ -15,4 +15,10 @@ object CustomConstants {
 
     // How many of each lifeline a new player has.
     const val DEFAULT_LIFELINE_COUNT = 1L
+
+    // The quiz's seconds for each question, the last of them that beat like a heart, and how long
+    // an answer's result shows before the game goes on.
+    const val QUIZ_TIMER_SECONDS = 30
+    const val HEART_BEAT_SECONDS = 5
+    const val ANSWER_RESULT_MILLIS = 2000L
 }

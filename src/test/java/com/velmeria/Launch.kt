@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.velmeria.utils.manger.DataManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,34 @@ class Launch {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show("start")
         repeat(6) { idle(1000); show("after ${it + 1} s") }
+    }
+
+    /** A game from home: a question, each lifeline's result, a right and a wrong answer, the end. */
+    @Test
+    fun quiz() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(3000)
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.action_homeFragment_to_quizFragment)
+        idle(500); show("a question")
+        click(R.id.btnLangSwap); show("the question in Hindi"); click(R.id.btnLangSwap)
+        click(R.id.ivLifeLine1); show("50:50 took two wrong options away")
+        click(R.id.ivLifeLine2); idle(4000); show("the audience poll"); click(R.id.btnClosePopUp)
+        click(R.id.ivLifeLine3); idle(7000); show("the expert's answer"); click(R.id.btnPopUpCross)
+        click(R.id.ivLifeLine4); show("the question swapped")
+        val options = listOf(R.id.flOptionHolder1, R.id.flOptionHolder2, R.id.flOptionHolder3, R.id.flOptionHolder4)
+        click(options["ABCD".indexOf(DataManager.currentCorrectAnswer)]); show("a right answer"); idle(2000)
+        click(R.id.ivLifeLine1); show("no 50:50 left"); click(R.id.btnWatchVideo); show("one more 50:50 for an ad")
+        click(options[("ABCD".indexOf(DataManager.currentCorrectAnswer) + 1) % 4]); show("a wrong answer")
+        idle(2000); show("the second chance")
+        click(R.id.btnGiveUp); show("game over")
+    }
+
+    private fun click(id: Int) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        (dialog?.window?.decorView ?: activity.window.decorView).findViewById<View>(id)!!.performClick()
+        idle(500)
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
