@@ -15,4 +15,10 @@ object CustomConstants {
 
     // How many of each lifeline a new player has.
     const val DEFAULT_LIFELINE_COUNT = 1L
+
+    // The shop's price in diamonds of one of each lifeline, in the order of lifeLineKeys.
+    val lifeLinePrices = listOf(200, 250, 300, 150)
+
+    // The diamonds the shop gives for watching a rewarded ad.
+    const val FREE_DIAMONDS_FOR_AD = 500L
 }

@@ -38,6 +38,27 @@ class Launch {
         repeat(6) { idle(1000); show("after ${it + 1} s") }
     }
 
+    // A new player opens the shop from home, watches an ad for diamonds, buys 50:50 until the
+    // diamonds run out and goes back home.
+    @Test
+    fun shop() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        step = 20 // numbers its screenshots apart from the start's
+        idle(3000)
+        show("home")
+        tap(R.id.ivBtnShop, "shop")
+        tap(R.id.holderBtnBuy0, "free diamonds for an ad")
+        repeat(3) { tap(R.id.holderBtnBuy1, "buy 50:50") }
+        tap(R.id.btnBack, "back")
+    }
+
+    private fun tap(id: Int, label: String) {
+        activity.findViewById<View>(id)!!.performClick()
+        idle(300)
+        show(label)
+    }
+
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun show(label: String) {
