@@ -21,4 +21,10 @@ object CustomConstants {
     const val QUIZ_TIMER_SECONDS = 30
     const val HEART_BEAT_SECONDS = 5
     const val ANSWER_RESULT_MILLIS = 2000L
+
+    // The shop's price in diamonds of one of each lifeline, in the order of lifeLineKeys.
+    val lifeLinePrices = listOf(200, 250, 300, 150)
+
+    // The diamonds the shop gives for watching a rewarded ad.
+    const val FREE_DIAMONDS_FOR_AD = 500L
 }
