@@ -97,7 +97,6 @@ class Launch {
     fun shop() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        step = 20 // numbers its screenshots apart from the start's
         idle(3000)
         show("home")
         tap(R.id.ivBtnShop, "shop")

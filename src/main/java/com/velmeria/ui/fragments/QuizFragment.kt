@@ -211,8 +211,7 @@ class QuizFragment : Fragment(R.layout.fragment_quiz) {
         } else {
             SoundManager.playSoundEffect(SoundEffect.WRONG.toString())
             if (pick >= 0) optionImages[pick].setImageResource(R.drawable.bg_option_orange)
-            // The right option is shown once no second chance can follow.
-            if (hadSecondChance) optionImages[right].setImageResource(R.drawable.option_green)
+            optionImages[right].setImageResource(R.drawable.option_green)
             afterResult { if (hadSecondChance) endGame() else offerSecondChance(pick) }
         }
     }
