@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import rm.aa.adremover.RMApplication
 import java.time.Duration
 
@@ -33,9 +34,11 @@ class AppStartTest {
 
     @Test
     fun launchShowsSplashThenHome() {
+        // Home's star burst turns for ever: frames wait for the clock, moved a frame at a time.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("splashFragment", destination(activity))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15)) }
         assertEquals("homeFragment", destination(activity))
     }
 

@@ -5,12 +5,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,11 @@ class Launch {
     private lateinit var activity: MainActivity
     private var step = 0
 
+    // Frames wait for the clock, or home's endlessly turning star burst keeps the looper busy for
+    // ever; idle() moves the clock a frame at a time.
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     @Test
     fun start() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -38,9 +45,34 @@ class Launch {
         repeat(6) { idle(1000); show("after ${it + 1} s") }
     }
 
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    @Test
+    fun home() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(3000)
+        step = 10 // screens 11 on, apart from start's
+        show("home")
+        fun tap(id: Int, label: String) {
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            (dialog?.findViewById(id) ?: activity.findViewById<View>(id))!!.performClick()
+            idle(500)
+            show(label)
+        }
+        tap(R.id.ivBtnSetting, "settings")
+        tap(R.id.btnPopUpCross, "settings closed")
+        tap(R.id.ivUserIcon, "profile")
+        tap(R.id.btnSave, "profile saved")
+        tap(R.id.rlBtnCollectGift, "gift")
+        tap(R.id.btnCongrats, "gift collected")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        show("back")
+    }
+
+    private fun idle(millis: Long) = repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     private fun show(label: String) {
+        idle(16)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val screen = navHost.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
