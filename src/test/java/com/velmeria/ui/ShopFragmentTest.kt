@@ -17,8 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ShopFragmentTest {
@@ -27,7 +29,7 @@ class ShopFragmentTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val prices = CustomConstants.lifeLinePrices
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     private fun diamonds() = SharedPrefsHelper.getLong(context, "diamonds", 0)
     // The stored count, read as the quiz reads it.
     private fun count(item: Int) =
@@ -37,6 +39,8 @@ class ShopFragmentTest {
 
     // Starts the app with the given balance and opens the shop before the splash goes home.
     private fun openShop(diamonds: Long): NavController {
+        // Frames wait for the clock, or home's endlessly turning star keeps the looper busy.
+        ShadowChoreographer.setPaused(true)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         SharedPrefsHelper.storeLong(context, "diamonds", diamonds)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
