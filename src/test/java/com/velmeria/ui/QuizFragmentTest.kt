@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
@@ -49,13 +50,17 @@ class QuizFragmentTest {
         DataManager.lifeLineUseCount = 3
     }
 
-    /** Starts the app, goes home and from there to a new game, as the home screen's play button does. */
+    /** Starts the app and a new game. */
     private fun startQuiz() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle(3000)
-        navHost.navController.navigate(R.id.action_homeFragment_to_quizFragment)
+        // Straight to the game: home's endlessly turning star would keep the looper busy.
+        navHost.navController.navigate(R.id.quizFragment)
         idle(100)
     }
+
+    // Before home's star or the resume dialog's pulse, which animate without end: from then on frames
+    // wait for the clock, or the looper never runs dry.
+    private fun endlessAnimationsAhead() = ShadowChoreographer.setPaused(true)
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     private fun view(id: Int): View = controller.get().findViewById(id)!!
@@ -105,6 +110,7 @@ class QuizFragmentTest {
         assertFalse(view(wrong).isEnabled)
         click(wrong)
         assertEquals(question, text(R.id.tvQuizText))
+        endlessAnimationsAhead()
         answer(2)
         idle(100)
         assertNull(dialog("SecondChanceDialog"))
@@ -120,6 +126,7 @@ class QuizFragmentTest {
         idle(1000)
         assertEquals("${CustomConstants.QUIZ_TIMER_SECONDS - 1}", text(R.id.tvCountDownTimer))
         idle(CustomConstants.QUIZ_TIMER_SECONDS * 1000L + CustomConstants.ANSWER_RESULT_MILLIS)
+        endlessAnimationsAhead()
         clickIn("SecondChanceDialog", R.id.btnGiveUp)
         assertNotNull(dialog("GameOverDialog"))
         assertEquals("homeFragment", destination())
@@ -208,6 +215,7 @@ class QuizFragmentTest {
         clickIn("PauseGameDialog", R.id.btnResume)
         idle(2000)
         assertNotEquals(seconds, text(R.id.tvCountDownTimer))
+        endlessAnimationsAhead()
         controller.pause().stop()
         controller.restart().start().resume()
         idle(100)
@@ -221,7 +229,9 @@ class QuizFragmentTest {
     @Test
     fun winningAll15EndsTheGameWithTheTopPrizeAndAgainStartsFromZero() {
         startQuiz()
-        repeat(CustomConstants.prizeAmounts.size) { answer(0) }
+        repeat(CustomConstants.prizeAmounts.size - 1) { answer(0) }
+        endlessAnimationsAhead()
+        answer(0)
         idle(100)
         assertEquals(10_000_000L, SharedPrefsHelper.getLong(context, "money", 0))
         assertEquals(900L, SharedPrefsHelper.getLong(context, "diamonds", 0))
