@@ -1,5 +1,9 @@
 package com.velmeria.ui
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -131,6 +135,17 @@ class HomeFragmentTest {
         idle(1100)
         assertEquals(View.VISIBLE, collect.visibility)
         assertEquals(View.GONE, countDown.visibility)
+    }
+
+    @Test
+    fun privacyPolicyOpensInTheBrowser() {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(DataManager.getPrivacyPolicyUrl()))
+        shadowOf(context.packageManager).addResolveInfoForIntent(view, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "org.example.browser.Browser" }
+        })
+        click(home(R.id.ivBtnSetting))
+        click(dialog(R.id.btnPrivacyPolicy))
+        assertTrue(view.filterEquals(shadowOf(context).nextStartedActivity))
     }
 
     @Test
