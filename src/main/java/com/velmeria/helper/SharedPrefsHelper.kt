@@ -2,6 +2,7 @@ package com.velmeria.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.velmeria.CustomConstants
 
 /**
  * Stores the player's data and settings in the app's shared preferences.
@@ -18,6 +19,10 @@ object SharedPrefsHelper {
 
     fun storeLong(context: Context, key: String, value: Long) =
         prefs(context).edit().putLong(key, value).apply()
+
+    // How many of lifeline i, in the order of CustomConstants.lifeLineKeys, the player has.
+    fun getLifeLineCount(context: Context, i: Int): Long =
+        getLong(context, CustomConstants.lifeLineKeys[i], CustomConstants.DEFAULT_LIFELINE_COUNT)
 
     fun getString(context: Context, key: String, defaultValue: String): String =
         prefs(context).getString(key, defaultValue) ?: defaultValue

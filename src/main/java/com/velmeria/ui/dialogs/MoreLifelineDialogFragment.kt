@@ -80,9 +80,8 @@ class MoreLifelineDialogFragment : DialogFragment(R.layout.dialog_more_lifeline)
             SoundManager.playSoundEffect(SoundEffect.CLICK.toString())
             // The reward can come while the ad's own screen is in front.
             AdmobAdsManager(requireContext()).showRewardedAd(requireActivity()) {
-                val key = CustomConstants.lifeLineKeys[lifeLine]
-                val count = SharedPrefsHelper.getLong(requireContext(), key, CustomConstants.DEFAULT_LIFELINE_COUNT)
-                SharedPrefsHelper.storeLong(requireContext(), key, count + 1)
+                val count = SharedPrefsHelper.getLifeLineCount(requireContext(), lifeLine)
+                SharedPrefsHelper.storeLong(requireContext(), CustomConstants.lifeLineKeys[lifeLine], count + 1)
                 SoundManager.playSoundEffect(SoundEffect.CLICK_RECEIVE.toString())
                 dismissAllowingStateLoss()
             }

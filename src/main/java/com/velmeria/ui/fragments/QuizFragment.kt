@@ -244,18 +244,15 @@ class QuizFragment : Fragment(R.layout.fragment_quiz) {
         GameOverDialogFragment().show(parentFragmentManager, "GameOverDialog")
     }
 
-    private fun lifeLineCount(i: Int) =
-        SharedPrefsHelper.getLong(requireContext(), CustomConstants.lifeLineKeys[i], CustomConstants.DEFAULT_LIFELINE_COUNT)
-
     private fun showLifeLines() = lifeLines.forEachIndexed { i, lifeLine ->
-        val count = lifeLineCount(i)
+        val count = SharedPrefsHelper.getLifeLineCount(requireContext(), i)
         badges[i].text = count.toString()
         lifeLine.setImageResource(LIFE_LINE_IMAGES[i][if (usedLifeLines[i]) 1 else if (count > 0) 0 else 2])
     }
 
     private fun useLifeLine(i: Int) {
         if (locked || usedLifeLines[i]) return
-        val count = lifeLineCount(i)
+        val count = SharedPrefsHelper.getLifeLineCount(requireContext(), i)
         if (count <= 0) {
             MoreLifelineDialogFragment().apply {
                 lifeLine = i

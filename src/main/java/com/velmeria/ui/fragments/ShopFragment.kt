@@ -69,13 +69,10 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
 
     private fun diamonds() = SharedPrefsHelper.getLong(requireContext(), "diamonds", 0)
 
-    private fun lifeLineCount(item: Int) =
-        SharedPrefsHelper.getLong(requireContext(), CustomConstants.lifeLineKeys[item], CustomConstants.DEFAULT_LIFELINE_COUNT)
-
     // The balance, and how many of each lifeline the player has.
     private fun showStock() {
         binding.tvCoinElectric1.text = Common.formatNumberForViews(diamonds())
-        texts.forEachIndexed { i, text -> text.text = "${descriptions[i]}\nYou have: ${lifeLineCount(i)}" }
+        texts.forEachIndexed { i, text -> text.text = "${descriptions[i]}\nYou have: ${SharedPrefsHelper.getLifeLineCount(requireContext(), i)}" }
     }
 
     // Buys one of lifeline item (0 to 3) if the diamonds are enough; otherwise nothing changes.
@@ -91,7 +88,8 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
         }
         SoundManager.playSoundEffect(SoundEffect.PURCHASE.toString())
         SharedPrefsHelper.storeLong(requireContext(), "diamonds", diamonds - price)
-        SharedPrefsHelper.storeLong(requireContext(), CustomConstants.lifeLineKeys[item], lifeLineCount(item) + 1)
+        val count = SharedPrefsHelper.getLifeLineCount(requireContext(), item)
+        SharedPrefsHelper.storeLong(requireContext(), CustomConstants.lifeLineKeys[item], count + 1)
         showStock()
         // "-price" rises over the screen and fades out.
         binding.tvFloatingMinus.apply {
