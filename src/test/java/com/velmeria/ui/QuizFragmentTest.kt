@@ -1,5 +1,6 @@
 package com.velmeria.ui
 
+import android.os.Bundle
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -116,6 +117,14 @@ class QuizFragmentTest {
         assertNull(dialog("SecondChanceDialog"))
         assertNotNull(dialog("GameOverDialog"))
         assertEquals("homeFragment", destination())
+        assertEquals(1000L, SharedPrefsHelper.getLong(context, "money", 0))
+        assertEquals(60L, SharedPrefsHelper.getLong(context, "diamonds", 0))
+        // Turning the device recreates the dialog: its rewards are not stored again.
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        idle(100)
+        assertNotNull(dialog("GameOverDialog"))
         assertEquals(1000L, SharedPrefsHelper.getLong(context, "money", 0))
         assertEquals(60L, SharedPrefsHelper.getLong(context, "diamonds", 0))
     }

@@ -58,7 +58,7 @@ class GameOverDialogFragment : DialogFragment(R.layout.dialog_game_over) {
         super.onViewCreated(view, savedInstanceState)
 
         handleClicks()
-        setupRewards()
+        setupRewards(restored = savedInstanceState != null)
     }
 
     override fun onDestroyView() {
@@ -116,7 +116,7 @@ class GameOverDialogFragment : DialogFragment(R.layout.dialog_game_over) {
         }
     }
 
-    private fun setupRewards() {
+    private fun setupRewards(restored: Boolean) {
         var totalMoney = 0
         var totalDiamonds = 0
 
@@ -147,8 +147,9 @@ class GameOverDialogFragment : DialogFragment(R.layout.dialog_game_over) {
             else -> setStarImages(0)
         }
 
-       // Rewards are added to the stored totals every time this runs, which happens on each view
-       // creation.
+       // Rewards are added to the stored totals once: a view restored after the device turns only
+       // shows them.
+        if (restored) return
        val diamondPointsStored= SharedPrefsHelper.getLong(requireContext(),"diamonds",0)
          val CoinPointsStored= SharedPrefsHelper.getLong(requireContext(),"money",0)
 

@@ -27,6 +27,7 @@ class ResumeDialogFragment : DialogFragment(R.layout.dialog_resume) {
 
     var onDialogShow: (() -> Unit)? = null
     var onDialogDismiss: (() -> Unit)? = null
+    private var animate: ObjectAnimator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,6 +74,12 @@ class ResumeDialogFragment : DialogFragment(R.layout.dialog_resume) {
         startAnimation()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // onStart starts the pulse again.
+        animate?.cancel()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
@@ -93,13 +100,13 @@ class ResumeDialogFragment : DialogFragment(R.layout.dialog_resume) {
     private fun startAnimation() {
         binding.tvTapToContinue.isVisible = true
         // Alpha pulses between 0.2 and 1, taking 500 ms each way in REVERSE mode, so one fade out
-        // and back lasts 1000 ms and repeats without end.
-        val animate = ObjectAnimator.ofFloat(binding.tvTapToContinue, "alpha", 0.2f, 1f).apply {
+        // and back lasts 1000 ms and repeats until the dialog stops.
+        animate = ObjectAnimator.ofFloat(binding.tvTapToContinue, "alpha", 0.2f, 1f).apply {
             duration = 500
             repeatCount = Animation.INFINITE
             repeatMode = ValueAnimator.REVERSE
         }
-        animate.start()
+        animate?.start()
     }
 
     private fun handleClicks() {
