@@ -1,6 +1,5 @@
 package com.velmeria
 
-import OooOO0.AdBlockManager
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import rm.aa.adremover.AdBlockManager
 import rm.aa.adremover.RMApplication
 import java.time.Duration
 

@@ -1,9 +1,5 @@
 package rm.aa.adremover;
 
-import OooO.ActivityLifecycleTracker;
-import OooO00o.StringHelper;
-import OooOO0.AdBlockManager;
-
 import android.text.TextUtils;
 import android.util.Log;
 

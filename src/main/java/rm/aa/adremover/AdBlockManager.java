@@ -1,4 +1,4 @@
-package OooOO0;
+package rm.aa.adremover;
 
 import android.net.Uri;
 

@@ -1,4 +1,4 @@
-package OooO00o;
+package rm.aa.adremover;
 
 /**
  * Reads the strings that the application hides from a reader. The hidden values are not shipped

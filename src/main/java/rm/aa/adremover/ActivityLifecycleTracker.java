@@ -1,4 +1,4 @@
-package OooO;
+package rm.aa.adremover;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,8 +9,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import OooOO0.AdBlockManager;
 
 import java.io.ByteArrayInputStream;
 
