@@ -80,7 +80,7 @@ class AskTheExpertDialogFragment : DialogFragment(R.layout.dialog_ask_the_expert
         currentCorrectAns = DataManager.currentCorrectAnswer.toCharArray()[0]
     }
 
-    override fun onDismiss(dialog: android.content.DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         SoundManager.playSoundEffect(SoundEffect.DIALOG_CLOSE.toString())
         onDialogDismiss?.invoke()
@@ -96,15 +96,15 @@ class AskTheExpertDialogFragment : DialogFragment(R.layout.dialog_ask_the_expert
     }
 
     private fun askTheExpert() {
-        val telephone = "In my opinion, the answer to this question is '$currentCorrectAns'"
-        val mycolorful = SpannableString(telephone)
+        val expertMessage = "In my opinion, the answer to this question is '$currentCorrectAns'"
+        val coloredMessage = SpannableString(expertMessage)
         // Takes the first match. The fixed prefix has no uppercase A–D, so for those letters the
         // quoted letter is the one coloured.
-        val colorfulLastCharNo = mycolorful.indexOf(currentCorrectAns)
-        mycolorful.setSpan(
+        val answerIndex = coloredMessage.indexOf(currentCorrectAns)
+        coloredMessage.setSpan(
             ForegroundColorSpan(Color.RED),
-            colorfulLastCharNo,
-            colorfulLastCharNo + 1,
+            answerIndex,
+            answerIndex + 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -112,10 +112,10 @@ class AskTheExpertDialogFragment : DialogFragment(R.layout.dialog_ask_the_expert
         // it once typing ends, which makes the red letter appear only then.
         Common.typingEffect(
             binding.txtExpert,
-            mycolorful.toString(),
+            coloredMessage.toString(),
             100
         ) {
-            binding.txtExpert.text = mycolorful
+            binding.txtExpert.text = coloredMessage
         }
     }
 

@@ -91,7 +91,7 @@ class AudiencePollDialogFragment : DialogFragment(R.layout.dialog_audience_poll)
         val initialOptionNumbers =
             options.map { Random.nextInt(1, 50) }.toMutableList()
 
-        val correctOptionAdjustment = when (correctAnswer) {
+        val correctOptionIndex = when (correctAnswer) {
             "A" -> 0
             "B" -> 1
             "C" -> 2
@@ -100,8 +100,8 @@ class AudiencePollDialogFragment : DialogFragment(R.layout.dialog_audience_poll)
         }
 
         // Weight the correct option so it usually gets the most votes
-        initialOptionNumbers[correctOptionAdjustment] =
-            initialOptionNumbers[correctOptionAdjustment] + 50
+        initialOptionNumbers[correctOptionIndex] =
+            initialOptionNumbers[correctOptionIndex] + 50
 
         // The lowest possible sum is 54, so the division below never divides by zero.
         val totalPollStats = initialOptionNumbers.sum()

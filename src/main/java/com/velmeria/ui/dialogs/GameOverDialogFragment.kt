@@ -19,7 +19,6 @@ import com.velmeria.utils.Common
 import com.velmeria.utils.SoundEffect
 import com.velmeria.utils.manger.DataManager
 import com.velmeria.utils.manger.SoundManager
-import kotlin.ranges.coerceAtMost
 
 /**
  * Shows the end-of-game rewards, adds them to the stored totals and sets the star rating.
@@ -151,10 +150,10 @@ class GameOverDialogFragment : DialogFragment(R.layout.dialog_game_over) {
        // shows them.
         if (restored) return
        val diamondPointsStored= SharedPrefsHelper.getLong(requireContext(),"diamonds",0)
-         val CoinPointsStored= SharedPrefsHelper.getLong(requireContext(),"money",0)
+         val coinPointsStored= SharedPrefsHelper.getLong(requireContext(),"money",0)
 
 
-        val finalCoins = CoinPointsStored + totalMoney
+        val finalCoins = coinPointsStored + totalMoney
         val finalDiamonds = diamondPointsStored + totalDiamonds
 
         SharedPrefsHelper.storeLong(requireContext(),"money", finalCoins)

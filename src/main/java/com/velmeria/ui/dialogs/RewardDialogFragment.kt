@@ -58,7 +58,7 @@ class RewardDialogFragment : DialogFragment(R.layout.dialog_reward) {
 
         dialog?.window?.apply {
             // Fill the whole window so the star-burst layout covers the screen.
-            setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
